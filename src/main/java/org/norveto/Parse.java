@@ -28,8 +28,11 @@ public class Parse {
 		byte[] flaghead1=ArrayUtils.subarray(protos, 0,8);
 		byte[] flagmsg=ArrayUtils.subarray(protos, 8,10);
 		byte[] dataLen=ArrayUtils.subarray(protos, 10,20);
+		if(!StringUtils.equals("$$ICU002",new String(flaghead1))) {
+			return null;
+		}
 		// Bytes 10-19 hold the content length as ASCII decimal. A non-numeric field throws
-		// NumberFormatException even when the header would fail.
+		// NumberFormatException.
 		datalen=Integer.parseInt(new String(dataLen));
 		byte[] filename=ArrayUtils.subarray(protos, 20,36);
 		// subarray clamps out-of-range indexes, so a short frame gives a shorter or empty field,
@@ -40,9 +43,6 @@ public class Parse {
 		byte[] username  = ArrayUtils.subarray(protos, protos.length-34,protos.length-18);
 		byte[] password  = ArrayUtils.subarray(protos, protos.length-18,protos.length-2);
 		ArrayUtils.subarray(protos, protos.length-2,protos.length);
-		if(!StringUtils.equals("$$ICU002",new String(flaghead1))) {
-			return null;
-		}
 		//解析类型
 		String flag=new String(flagmsg);
 		if("MD".equals(flag)) {
