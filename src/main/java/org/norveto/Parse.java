@@ -31,9 +31,12 @@ public class Parse {
 		if(!StringUtils.equals("$$ICU002",new String(flaghead1))) {
 			return null;
 		}
-		// Bytes 10-19 hold the content length as ASCII decimal. A non-numeric field throws
-		// NumberFormatException.
-		datalen=Integer.parseInt(new String(dataLen));
+		// Bytes 10-19 hold the content length as ASCII decimal. A non-numeric field gives null.
+		try {
+			datalen=Integer.parseInt(new String(dataLen));
+		}catch(NumberFormatException e) {
+			return null;
+		}
 		byte[] filename=ArrayUtils.subarray(protos, 20,36);
 		// subarray clamps out-of-range indexes, so a short frame gives a shorter or empty field,
 		// not an exception. For example, datalen 5 takes bytes 36-40.

@@ -27,5 +27,6 @@ public class ParseTest {
 		assertNull(new Parse(("$$ICU003MD"+BODY).getBytes()).check());
 		assertNull(new Parse(("$$ICU002XX"+BODY).getBytes()).check());
 		assertNull(new Parse("GET / HTTP/1.1 Host: here".getBytes()).check());
+		assertNull(new Parse(("$$ICU002MD         5"+BODY.substring(10)).getBytes()).check());
 	}
 }
