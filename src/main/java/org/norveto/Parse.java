@@ -18,29 +18,29 @@ public class Parse {
 	 * 解析字节数组中的字段
 	 */
 	public Protocol check() {
-		int datalen=0;
+		int contentLen=0;
 		if(protos == null) {
 			return null;
 		}
 		if(protos.length < 20) {
 			return null;
 		}
-		byte[] flaghead1=ArrayUtils.subarray(protos, 0,8);
+		byte[] flaghead=ArrayUtils.subarray(protos, 0,8);
 		byte[] flagmsg=ArrayUtils.subarray(protos, 8,10);
 		byte[] dataLen=ArrayUtils.subarray(protos, 10,20);
-		if(!StringUtils.equals("$$ICU002",new String(flaghead1))) {
+		if(!StringUtils.equals("$$ICU002",new String(flaghead))) {
 			return null;
 		}
 		// Bytes 10-19 hold the content length as ASCII decimal. A non-numeric field gives null.
 		try {
-			datalen=Integer.parseInt(new String(dataLen));
+			contentLen=Integer.parseInt(new String(dataLen));
 		}catch(NumberFormatException e) {
 			return null;
 		}
 		byte[] filename=ArrayUtils.subarray(protos, 20,36);
 		// subarray clamps out-of-range indexes, so a short frame gives a shorter or empty field,
-		// not an exception. For example, datalen 5 takes bytes 36-40.
-		byte[] content=ArrayUtils.subarray(protos, 36, datalen+36);
+		// not an exception. For example, contentLen 5 takes bytes 36-40.
+		byte[] content=ArrayUtils.subarray(protos, 36, contentLen+36);
 		// Counted from the end: a 16-byte user, then a 16-byte password, then two trailing bytes
 		// that are ignored.
 		byte[] username  = ArrayUtils.subarray(protos, protos.length-34,protos.length-18);
