@@ -45,7 +45,6 @@ public class Parse {
 		// that are ignored.
 		byte[] username  = ArrayUtils.subarray(protos, protos.length-34,protos.length-18);
 		byte[] password  = ArrayUtils.subarray(protos, protos.length-18,protos.length-2);
-		ArrayUtils.subarray(protos, protos.length-2,protos.length);
 		//解析类型
 		String flag=new String(flagmsg);
 		if("MD".equals(flag)) {
